@@ -1,0 +1,372 @@
+package e4sm.de.metamodel.xtext.formatting2;
+
+import e4sm.de.metamodel.e4sm.Actor;
+import e4sm.de.metamodel.e4sm.Component;
+import e4sm.de.metamodel.e4sm.Connector;
+import e4sm.de.metamodel.e4sm.Model;
+import e4sm.de.metamodel.e4sm.Person;
+import e4sm.de.metamodel.e4sm.Pin;
+import e4sm.de.metamodel.e4sm.Sector;
+import e4sm.de.metamodel.e4sm.core.TypeSpecification;
+import e4sm.de.metamodel.xtext.services.E4smGrammarAccess;
+
+import java.util.Arrays;
+
+import javax.inject.Inject;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.xtext.formatting2.AbstractFormatter2;
+import org.eclipse.xtext.formatting2.IFormattableDocument;
+import org.eclipse.xtext.formatting2.IHiddenRegionFormatter;
+import org.eclipse.xtext.formatting2.regionaccess.ISemanticRegion;
+import org.eclipse.xtext.resource.XtextResource;
+import org.eclipse.xtext.xbase.lib.Extension;
+import org.eclipse.xtext.xbase.lib.Procedures;
+
+/**
+ * Formatting rules for the e4sm textual syntax. Each model element type has its own _format
+ * overload, and format(Object) dispatches to them by runtime type.
+ */
+public class E4smFormatter extends AbstractFormatter2 {
+  @Inject
+  @Extension
+  private E4smGrammarAccess _e4smGrammarAccess;
+
+  /**
+   * Each keyword lookup on the model returns only its first occurrence, so just the first
+   * "import", "package" and "type" keyword gets a leading line break. The nested elements are then
+   * formatted by their own rules through the dispatcher.
+   */
+  protected void _format(final Model model, @Extension final IFormattableDocument doc) {
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine = it_1 -> {
+      it_1.newLine();
+    };
+    doc.prepend(this.textRegionExtensions.regionFor(model).keyword("import"), _newLine);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_1 = it_1 -> {
+      it_1.newLine();
+    };
+    doc.prepend(this.textRegionExtensions.regionFor(model).keyword("package"), _newLine_1);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_2 = it_1 -> {
+      it_1.newLine();
+    };
+    doc.prepend(this.textRegionExtensions.regionFor(model).keyword("type"), _newLine_2);
+    Procedures.Procedure1<IHiddenRegionFormatter> _indent = it_1 -> {
+      it_1.indent();
+    };
+    doc.prepend(this.textRegionExtensions.regionFor(model).keyword("person"), _indent);
+    EList<e4sm.de.metamodel.e4sm.Package> _packages = model.getPackages();
+    for (final e4sm.de.metamodel.e4sm.Package pkg : _packages) {
+      this.format(pkg, doc);
+    }
+    EList<Actor> _actors = model.getActors();
+    for (final Actor actor : _actors) {
+      this.format(actor, doc);
+    }
+    EList<TypeSpecification> _types = model.getTypes();
+    for (final TypeSpecification ts : _types) {
+      this.format(ts, doc);
+    }
+  }
+
+  /**
+   * Children are formatted by their own calls. The lookups below only see this package's own
+   * braces, because regionFor(pkg) covers the regions the package itself owns, not those of its
+   * children.
+   */
+  protected void _format(final e4sm.de.metamodel.e4sm.Package pkg, @Extension final IFormattableDocument doc) {
+    EList<Component> _components = pkg.getComponents();
+    for (final Component component : _components) {
+      this.format(component, doc);
+    }
+    EList<Connector> _connectors = pkg.getConnectors();
+    for (final Connector connector : _connectors) {
+      this.format(connector, doc);
+    }
+    EList<Sector> _sectors = pkg.getSectors();
+    for (final Sector sector : _sectors) {
+      this.format(sector, doc);
+    }
+    EList<e4sm.de.metamodel.e4sm.Package> _packages = pkg.getPackages();
+    for (final e4sm.de.metamodel.e4sm.Package subPackage : _packages) {
+      this.format(subPackage, doc);
+    }
+    final ISemanticRegion open = this.textRegionExtensions.regionFor(pkg).keyword("{");
+    final ISemanticRegion close = this.textRegionExtensions.regionFor(pkg).keyword("}");
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine = it_1 -> {
+      it_1.newLine();
+    };
+    // A line break follows the opening brace, and everything between the braces is indented one
+    // level.
+    doc.append(open, _newLine);
+    doc.interior(open, close, it_1 -> {
+      it_1.indent();
+    });
+  }
+
+  /**
+   * The component kinds are alternatives, so a component normally carries only one of these
+   * keywords. Each rule asks for a line break before whichever keyword is actually written.
+   */
+  protected void _format(final Component component, @Extension final IFormattableDocument doc) {
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine = it_1 -> {
+      it_1.newLine();
+    };
+    doc.prepend(this.textRegionExtensions.regionFor(component).keyword("component"), _newLine);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_1 = it_1 -> {
+      it_1.newLine();
+    };
+    doc.prepend(this.textRegionExtensions.regionFor(component).keyword("actuator"), _newLine_1);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_2 = it_1 -> {
+      it_1.newLine();
+    };
+    doc.prepend(this.textRegionExtensions.regionFor(component).keyword("sensor"), _newLine_2);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_3 = it_1 -> {
+      it_1.newLine();
+    };
+    doc.prepend(this.textRegionExtensions.regionFor(component).keyword("mlComponent"), _newLine_3);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_4 = it_1 -> {
+      it_1.newLine();
+    };
+    doc.prepend(this.textRegionExtensions.regionFor(component).keyword("physicalComponent"), _newLine_4);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_5 = it_1 -> {
+      it_1.newLine();
+    };
+    doc.prepend(this.textRegionExtensions.regionFor(component).keyword("softwareComponent"), _newLine_5);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_6 = it_1 -> {
+      it_1.newLine();
+    };
+    doc.prepend(this.textRegionExtensions.regionFor(component).keyword("heuristic"), _newLine_6);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_7 = it_1 -> {
+      it_1.newLine();
+    };
+    doc.prepend(this.textRegionExtensions.regionFor(component).keyword("function"), _newLine_7);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_8 = it_1 -> {
+      it_1.newLine();
+    };
+    doc.prepend(this.textRegionExtensions.regionFor(component).keyword("externalDependency"), _newLine_8);
+    Procedures.Procedure1<IHiddenRegionFormatter> _space = it_1 -> {
+      it_1.setSpace(" ");
+    };
+    // Exactly one space separates the header from "{". The body then starts on a new line, "}"
+    // gets its own line, and everything between them is indented.
+    doc.prepend(this.textRegionExtensions.regionFor(component).keyword("{"), _space);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_9 = it_1 -> {
+      it_1.newLine();
+    };
+    ISemanticRegion _append = doc.append(this.textRegionExtensions.regionFor(component).keyword("{"), _newLine_9);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_10 = it_1 -> {
+      it_1.newLine();
+    };
+    ISemanticRegion _prepend = doc.prepend(this.textRegionExtensions.regionFor(component).keyword("}"), _newLine_10);
+    // append and prepend return the brace regions themselves, so this interior spans exactly the
+    // component's own body.
+    doc.interior(_append, _prepend, it_1 -> {
+      it_1.indent();
+    });
+    EList<Pin> _pins = component.getPins();
+    for (final Pin pin : _pins) {
+      {
+        // Each pin and child component is formatted by its own rules first. An extra indent is
+        // then requested on its leading whitespace, on top of the interior indent set above.
+        this.format(pin, doc);
+        Procedures.Procedure1<IHiddenRegionFormatter> _indent = it_1 -> {
+          it_1.indent();
+        };
+        doc.prepend(pin, _indent);
+      }
+    }
+    EList<Component> _components = component.getComponents();
+    for (final Component childComponent : _components) {
+      {
+        this.format(childComponent, doc);
+        Procedures.Procedure1<IHiddenRegionFormatter> _indent_1 = it_1 -> {
+          it_1.indent();
+        };
+        doc.prepend(childComponent, _indent_1);
+      }
+    }
+  }
+
+  protected void _format(final Pin pin, @Extension final IFormattableDocument doc) {
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine = it_1 -> {
+      it_1.newLine();
+    };
+    // The direction keyword, "in" or "out", starts each pin on a new line.
+    doc.prepend(this.textRegionExtensions.regionFor(pin).keyword("in"), _newLine);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_1 = it_1 -> {
+      it_1.newLine();
+    };
+    doc.prepend(this.textRegionExtensions.regionFor(pin).keyword("out"), _newLine_1);
+    final ISemanticRegion open = this.textRegionExtensions.regionFor(pin).keyword("{");
+    final ISemanticRegion close = this.textRegionExtensions.regionFor(pin).keyword("}");
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_2 = it_1 -> {
+      it_1.newLine();
+    };
+    doc.append(open, _newLine_2);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_3 = it_1 -> {
+      it_1.newLine();
+    };
+    doc.prepend(close, _newLine_3);
+    doc.interior(open, close, it_1 -> {
+      it_1.indent();
+    });
+  }
+
+  protected void _format(final Connector connector, @Extension final IFormattableDocument doc) {
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine = it_1 -> {
+      it_1.newLine();
+    };
+    // prepend returns the keyword region, so the append puts exactly one space after whichever
+    // connector keyword is present.
+    ISemanticRegion _prepend = doc.prepend(this.textRegionExtensions.regionFor(connector).keyword("connector"), _newLine);
+    Procedures.Procedure1<IHiddenRegionFormatter> _oneSpace = it_1 -> {
+      it_1.oneSpace();
+    };
+    doc.append(_prepend, _oneSpace);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_1 = it_1 -> {
+      it_1.newLine();
+    };
+    ISemanticRegion _prepend_1 = doc.prepend(this.textRegionExtensions.regionFor(connector).keyword("physicalConnector"), _newLine_1);
+    Procedures.Procedure1<IHiddenRegionFormatter> _oneSpace_1 = it_1 -> {
+      it_1.oneSpace();
+    };
+    doc.append(_prepend_1, _oneSpace_1);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_2 = it_1 -> {
+      it_1.newLine();
+    };
+    ISemanticRegion _prepend_2 = doc.prepend(this.textRegionExtensions.regionFor(connector).keyword("logicalConnector"), _newLine_2);
+    Procedures.Procedure1<IHiddenRegionFormatter> _oneSpace_2 = it_1 -> {
+      it_1.oneSpace();
+    };
+    doc.append(_prepend_2, _oneSpace_2);
+    Procedures.Procedure1<IHiddenRegionFormatter> _noSpace = it_1 -> {
+      it_1.noSpace();
+    };
+    // Only the first comma found directly in the connector has the space on both sides removed.
+    doc.surround(this.textRegionExtensions.regionFor(connector).keyword(","), _noSpace);
+  }
+
+  protected void _format(final Person person, @Extension final IFormattableDocument doc) {
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine = it_1 -> {
+      it_1.newLine();
+    };
+    ISemanticRegion _prepend = doc.prepend(this.textRegionExtensions.regionFor(person).keyword("person"), _newLine);
+    Procedures.Procedure1<IHiddenRegionFormatter> _oneSpace = it_1 -> {
+      it_1.oneSpace();
+    };
+    // One space after "person", and the first comma has no space on either side.
+    doc.append(_prepend, _oneSpace);
+    Procedures.Procedure1<IHiddenRegionFormatter> _noSpace = it_1 -> {
+      it_1.noSpace();
+    };
+    doc.surround(this.textRegionExtensions.regionFor(person).keyword(","), _noSpace);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_1 = it_1 -> {
+      it_1.newLine();
+    };
+    // Each listed property keyword starts on its own line.
+    doc.prepend(this.textRegionExtensions.regionFor(person).keyword("department"), _newLine_1);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_2 = it_1 -> {
+      it_1.newLine();
+    };
+    doc.prepend(this.textRegionExtensions.regionFor(person).keyword("pictureFileName"), _newLine_2);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_3 = it_1 -> {
+      it_1.newLine();
+    };
+    doc.prepend(this.textRegionExtensions.regionFor(person).keyword("responsibleForComponents"), _newLine_3);
+    final ISemanticRegion open = this.textRegionExtensions.regionFor(person).keyword("{");
+    final ISemanticRegion close = this.textRegionExtensions.regionFor(person).keyword("}");
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_4 = it_1 -> {
+      it_1.newLine();
+    };
+    doc.append(open, _newLine_4);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine_5 = it_1 -> {
+      it_1.newLine();
+    };
+    doc.prepend(close, _newLine_5);
+    doc.interior(open, close, it_1 -> {
+      it_1.indent();
+    });
+  }
+
+  /**
+   * The first comma loses the space around it. A line break is then requested after it, so what
+   * follows starts on a new line.
+   */
+  protected void _format(final TypeSpecification typeSpec, @Extension final IFormattableDocument doc) {
+    Procedures.Procedure1<IHiddenRegionFormatter> _noSpace = it_1 -> {
+      it_1.noSpace();
+    };
+    ISemanticRegion _surround = doc.surround(this.textRegionExtensions.regionFor(typeSpec).keyword(","), _noSpace);
+    Procedures.Procedure1<IHiddenRegionFormatter> _newLine = it_1 -> {
+      it_1.newLine();
+    };
+    doc.append(_surround, _newLine);
+    final ISemanticRegion open = this.textRegionExtensions.regionFor(typeSpec).keyword("{");
+    final ISemanticRegion close = this.textRegionExtensions.regionFor(typeSpec).keyword("}");
+    // Braces are broken onto separate lines and the body indented only when there are attributes.
+    // A type without attributes leaves its braces as written.
+    boolean _isEmpty = typeSpec.getAttributes().isEmpty();
+    boolean _not = (!_isEmpty);
+    if (_not) {
+      Procedures.Procedure1<IHiddenRegionFormatter> _newLine_1 = it_1 -> {
+        it_1.newLine();
+      };
+      doc.append(open, _newLine_1);
+      Procedures.Procedure1<IHiddenRegionFormatter> _newLine_2 = it_1 -> {
+        it_1.newLine();
+      };
+      doc.prepend(close, _newLine_2);
+      doc.interior(open, close, it_1 -> {
+        it_1.indent();
+      });
+    }
+  }
+
+  /**
+   * The first matching instanceof test wins, so a more specific type must be tested before any of
+   * its supertypes; Model, Package and the other e4sm types are all checked before the general
+   * EObject branch. XtextResource, EObject, null and plain Object go to _format overloads that
+   * this class does not declare. A null argument is routed to the Void overload, so null never
+   * reaches the final else.
+   */
+  public void format(final Object typeSpec, final IFormattableDocument doc) {
+    if (typeSpec instanceof Person) {
+      _format((Person)typeSpec, doc);
+      return;
+    } else if (typeSpec instanceof Pin) {
+      _format((Pin)typeSpec, doc);
+      return;
+    } else if (typeSpec instanceof Component) {
+      _format((Component)typeSpec, doc);
+      return;
+    } else if (typeSpec instanceof Connector) {
+      _format((Connector)typeSpec, doc);
+      return;
+    } else if (typeSpec instanceof Model) {
+      _format((Model)typeSpec, doc);
+      return;
+    } else if (typeSpec instanceof e4sm.de.metamodel.e4sm.Package) {
+      _format((e4sm.de.metamodel.e4sm.Package)typeSpec, doc);
+      return;
+    } else if (typeSpec instanceof TypeSpecification) {
+      _format((TypeSpecification)typeSpec, doc);
+      return;
+    } else if (typeSpec instanceof XtextResource) {
+      _format((XtextResource)typeSpec, doc);
+      return;
+    } else if (typeSpec instanceof EObject) {
+      _format((EObject)typeSpec, doc);
+      return;
+    } else if (typeSpec == null) {
+      _format((Void)null, doc);
+      return;
+    } else if (typeSpec != null) {
+      _format(typeSpec, doc);
+      return;
+    } else {
+      throw new IllegalArgumentException("Unhandled parameter types: " +
+        Arrays.<Object>asList(typeSpec, doc).toString());
+    }
+  }
+}
