@@ -3,6 +3,9 @@ package e4sm.de.metamodel.xtext;
 import com.google.inject.Guice;
 import com.google.inject.Injector;
 
+import e4sm.de.metamodel.e4sm.e4smPackage;
+
+import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.xtext.ISetup;
 import org.eclipse.xtext.common.TerminalsStandaloneSetup;
@@ -22,6 +25,9 @@ public class E4smStandaloneSetupGenerated implements ISetup {
 		// Runs before this language's injector is created, so the terminals language it builds on
 		// is already set up.
 		TerminalsStandaloneSetup.doSetup();
+		// The grammar imports the metamodel by its namespace URI, so the packages (the root's
+		// eINSTANCE brings its sub-packages) must be registered before the grammar is loaded.
+		EPackage.Registry.INSTANCE.put(e4smPackage.eNS_URI, e4smPackage.eINSTANCE);
 
 		Injector injector = createInjector();
 		register(injector);
