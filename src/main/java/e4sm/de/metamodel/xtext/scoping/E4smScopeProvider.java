@@ -20,7 +20,6 @@ import org.eclipse.emf.ecore.EReference;
 import org.eclipse.xtext.EcoreUtil2;
 import org.eclipse.xtext.scoping.IScope;
 import org.eclipse.xtext.scoping.Scopes;
-import org.eclipse.xtext.xbase.lib.Conversions;
 import org.eclipse.xtext.xbase.lib.IterableExtensions;
 
 public class E4smScopeProvider extends AbstractE4smScopeProvider {
@@ -35,9 +34,8 @@ public class E4smScopeProvider extends AbstractE4smScopeProvider {
 				
 				var ts = ip.getType();
 				var candidates = new ArrayList<AttributeSpecification>();
-				// A pin with no type gets an empty scope. The supertype chain is walked only when
-				// the type declares at least one attribute of its own.
-				if (ts != null && ((Object[]) Conversions.unwrapArray(ts.getAttributes(), Object.class)).length > 0) {
+				// A pin with no type gets an empty scope.
+				if (ts != null) {
 					candidates.addAll(ts.getAttributes());
 					
 					// Candidates keep chain order: the type's own attributes first, then each
