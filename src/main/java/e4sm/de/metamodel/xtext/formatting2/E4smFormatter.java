@@ -34,23 +34,22 @@ public class E4smFormatter extends AbstractFormatter2 {
   private E4smGrammarAccess _e4smGrammarAccess;
 
   /**
-   * Each keyword lookup on the model returns only its first occurrence, so just the first
-   * "import", "package" and "type" keyword gets a leading line break. The nested elements are then
-   * formatted by their own rules through the dispatcher.
+   * Every "import", "package" and "type" keyword of the model gets a leading line break. The
+   * nested elements are then formatted by their own rules through the dispatcher.
    */
   protected void _format(final Model model, @Extension final IFormattableDocument doc) {
     Procedures.Procedure1<IHiddenRegionFormatter> _newLine = it_1 -> {
       it_1.newLine();
     };
-    doc.prepend(this.textRegionExtensions.regionFor(model).keyword("import"), _newLine);
+    this.textRegionExtensions.regionFor(model).keywords("import").forEach(it -> doc.prepend(it, _newLine));
     Procedures.Procedure1<IHiddenRegionFormatter> _newLine_1 = it_1 -> {
       it_1.newLine();
     };
-    doc.prepend(this.textRegionExtensions.regionFor(model).keyword("package"), _newLine_1);
+    this.textRegionExtensions.regionFor(model).keywords("package").forEach(it -> doc.prepend(it, _newLine_1));
     Procedures.Procedure1<IHiddenRegionFormatter> _newLine_2 = it_1 -> {
       it_1.newLine();
     };
-    doc.prepend(this.textRegionExtensions.regionFor(model).keyword("type"), _newLine_2);
+    this.textRegionExtensions.regionFor(model).keywords("type").forEach(it -> doc.prepend(it, _newLine_2));
     Procedures.Procedure1<IHiddenRegionFormatter> _indent = it_1 -> {
       it_1.indent();
     };
@@ -243,8 +242,8 @@ public class E4smFormatter extends AbstractFormatter2 {
     Procedures.Procedure1<IHiddenRegionFormatter> _noSpace = it_1 -> {
       it_1.noSpace();
     };
-    // Only the first comma found directly in the connector has the space on both sides removed.
-    doc.surround(this.textRegionExtensions.regionFor(connector).keyword(","), _noSpace);
+    // Every comma found directly in the connector has the space on both sides removed.
+    this.textRegionExtensions.regionFor(connector).keywords(",").forEach(it -> doc.surround(it, _noSpace));
   }
 
   protected void _format(final Person person, @Extension final IFormattableDocument doc) {
@@ -255,12 +254,12 @@ public class E4smFormatter extends AbstractFormatter2 {
     Procedures.Procedure1<IHiddenRegionFormatter> _oneSpace = it_1 -> {
       it_1.oneSpace();
     };
-    // One space after "person", and the first comma has no space on either side.
+    // One space after "person", and no comma has a space on either side.
     doc.append(_prepend, _oneSpace);
     Procedures.Procedure1<IHiddenRegionFormatter> _noSpace = it_1 -> {
       it_1.noSpace();
     };
-    doc.surround(this.textRegionExtensions.regionFor(person).keyword(","), _noSpace);
+    this.textRegionExtensions.regionFor(person).keywords(",").forEach(it -> doc.surround(it, _noSpace));
     Procedures.Procedure1<IHiddenRegionFormatter> _newLine_1 = it_1 -> {
       it_1.newLine();
     };
@@ -290,18 +289,17 @@ public class E4smFormatter extends AbstractFormatter2 {
   }
 
   /**
-   * The first comma loses the space around it. A line break is then requested after it, so what
-   * follows starts on a new line.
+   * Each comma loses the space around it. A line break is then requested after it, so what follows
+   * starts on a new line.
    */
   protected void _format(final TypeSpecification typeSpec, @Extension final IFormattableDocument doc) {
     Procedures.Procedure1<IHiddenRegionFormatter> _noSpace = it_1 -> {
       it_1.noSpace();
     };
-    ISemanticRegion _surround = doc.surround(this.textRegionExtensions.regionFor(typeSpec).keyword(","), _noSpace);
     Procedures.Procedure1<IHiddenRegionFormatter> _newLine = it_1 -> {
       it_1.newLine();
     };
-    doc.append(_surround, _newLine);
+    this.textRegionExtensions.regionFor(typeSpec).keywords(",").forEach(it -> doc.append(doc.surround(it, _noSpace), _newLine));
     final ISemanticRegion open = this.textRegionExtensions.regionFor(typeSpec).keyword("{");
     final ISemanticRegion close = this.textRegionExtensions.regionFor(typeSpec).keyword("}");
     // Braces are broken onto separate lines and the body indented only when there are attributes.
