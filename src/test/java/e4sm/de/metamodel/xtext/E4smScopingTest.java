@@ -33,19 +33,16 @@ class E4smScopingTest {
 
 	private final Injector injector = new E4smStandaloneSetup().createInjectorAndDoEMFRegistration();
 	private final XtextResourceSet resourceSet = injector.getInstance(XtextResourceSet.class);
-	private final Resource lib = load("lib", "model lib type Imported { int code }");
+	private final Resource lib;
 
-	E4smScopingTest() {
+	E4smScopingTest() throws Exception {
+		lib = load("lib", "model lib type Imported { int code }");
 		load("other", "model other type Foreign { int code }");
 	}
 
-	private Resource load(String name, String text) {
+	private Resource load(String name, String text) throws Exception {
 		Resource resource = resourceSet.createResource(URI.createURI(name + ".e4smcode"));
-		try {
-			resource.load(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), Map.of());
-		} catch (java.io.IOException e) {
-			throw new IllegalStateException(e);
-		}
+		resource.load(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), Map.of());
 		return resource;
 	}
 
@@ -58,7 +55,7 @@ class E4smScopingTest {
 	}
 
 	@Test
-	void pinAttributeReferenceNamesAttributesOfThePinTypeAndItsSuperTypes() {
+	void pinAttributeReferenceNamesAttributesOfThePinTypeAndItsSuperTypes() throws Exception {
 		Resource main = load("main", "model main import \"lib\"\n"
 				+ "package p { component c {\n"
 				+ "in derived: Derived in own: Own in untyped in imp: Imported\n"
@@ -75,7 +72,7 @@ class E4smScopingTest {
 	}
 
 	@Test
-	void superTypeIsATypeDeclaredBeforeOrATypeOfAnImportedModel() {
+	void superTypeIsATypeDeclaredBeforeOrATypeOfAnImportedModel() throws Exception {
 		Resource main = load("main", "model main import \"lib\"\n"
 				+ "type Base { }\n"
 				+ "type Early extends Base { }\n"
@@ -86,7 +83,7 @@ class E4smScopingTest {
 	}
 
 	@Test
-	void dataNodeTypeIsATypeOfTheModelOrOfAnImportedModel() {
+	void dataNodeTypeIsATypeOfTheModelOrOfAnImportedModel() throws Exception {
 		Resource main = load("main", "model main import \"lib\"\n"
 				+ "package p { component c { in a: Local out b: Imported }\n"
 				+ "dataStore s: Local\n"
@@ -96,14 +93,14 @@ class E4smScopingTest {
 	}
 
 	@Test
-	void importLinksTheModelOfThatNameInTheResourceSet() {
+	void importLinksTheModelOfThatNameInTheResourceSet() throws Exception {
 		Resource main = load("main", "model main\nimport \"lib\"\nimport \"nowhere\"\n");
 		assertEquals(List.of("3:nowhere"), unresolved(main));
 		assertSame(lib.getContents().get(0), ((Model) main.getContents().get(0)).getImports().get(0).getReferencedModel());
 	}
 
 	@Test
-	void validationReportsSyntaxErrorsAndUnresolvedReferencesWithTheirLines() {
+	void validationReportsSyntaxErrorsAndUnresolvedReferencesWithTheirLines() throws Exception {
 		IResourceValidator validator = injector.getInstance(IResourceValidator.class);
 		Resource valid = load("valid", "model valid import \"lib\"\npackage p { component c { in a: Imported } }\n");
 		assertEquals(List.of(), validator.validate(valid, CheckMode.ALL, CancelIndicator.NullImpl));
