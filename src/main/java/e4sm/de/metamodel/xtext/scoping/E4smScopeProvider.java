@@ -13,6 +13,7 @@ import e4sm.de.metamodel.e4sm.execution.ExecutionPackage;
 import e4sm.de.metamodel.e4sm.execution.InputPinAttributeReference;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
@@ -39,8 +40,11 @@ public class E4smScopeProvider extends AbstractE4smScopeProvider {
 					candidates.addAll(ts.getAttributes());
 					
 					// Candidates keep chain order: the type's own attributes first, then each
-					// supertype's attributes in turn.
-					while (ts.getSuperType() != null) {
+					// supertype's attributes in turn. The walk ends at a type already met, so a cycle
+					// of supertypes (across imports) does not loop.
+					var visited = new HashSet<TypeSpecification>();
+					visited.add(ts);
+					while (ts.getSuperType() != null && visited.add(ts.getSuperType())) {
 						ts = ts.getSuperType();
 						candidates.addAll(ts.getAttributes());
 					}
