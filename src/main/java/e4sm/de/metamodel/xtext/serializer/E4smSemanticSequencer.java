@@ -133,187 +133,181 @@ public class E4smSemanticSequencer extends AbstractDelegatingSemanticSequencer {
 		// whose EClass comes from a different instance of the same package matches none of the
 		// branches.
 		EPackage epackage = semanticObject.eClass().getEPackage();
-		context.getParserRule();
-		context.getAssignedAction();
-		context.getEnabledBooleanParameters();
 		if (epackage == AnalysisPackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
-			// The IDs in the project packages are literal numbers, not the package constants. If
-			// classes are added to or removed from a package and its IDs shift, these cases stop
-			// lining up with the types, and the cast below throws ClassCastException or sends a
-			// type to the wrong method. Numbers with no case in a switch, such as 18 in
+			// Classes with no case in a switch, such as the abstract AttributeSpecification in
 			// CorePackage, fall through to the diagnostic at the end.
-			case 3:
+			case AnalysisPackage.PARAMETER_DEFINITION:
 				sequence_ParameterDefinition(context, (ParameterDefinition) semanticObject); 
 				return; 
-			case 4:
+			case AnalysisPackage.PARAMETER:
 				sequence_Parameter(context, (Parameter) semanticObject); 
 				return; 
 			}
 		else if (epackage == CorePackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
-			case 3:
+			case CorePackage.LITERAL_NULL:
 				sequence_LiteralNull(context, (LiteralNull) semanticObject); 
 				return; 
-			case 4:
+			case CorePackage.LITERAL_STRING:
 				sequence_LiteralString(context, (LiteralString) semanticObject); 
 				return; 
-			case 5:
+			case CorePackage.LITERAL_INTEGER:
 				sequence_LiteralInteger(context, (LiteralInteger) semanticObject); 
 				return; 
-			case 6:
+			case CorePackage.LITERAL_BOOLEAN:
 				sequence_LiteralBoolean(context, (LiteralBoolean) semanticObject); 
 				return; 
-			case 7:
+			case CorePackage.LITERAL_FLOAT:
 				sequence_LiteralFloat(context, (LiteralFloat) semanticObject); 
 				return; 
-			case 8:
+			case CorePackage.LITERAL_DOUBLE:
 				sequence_LiteralDouble(context, (LiteralDouble) semanticObject); 
 				return; 
-			case 9:
+			case CorePackage.LITERAL_LONG:
 				sequence_LiteralLong(context, (LiteralLong) semanticObject); 
 				return; 
-			case 10:
+			case CorePackage.LITERAL_SHORT:
 				sequence_LiteralShort(context, (LiteralShort) semanticObject); 
 				return; 
-			case 11:
+			case CorePackage.LITERAL_BYTE:
 				sequence_LiteralByte(context, (LiteralByte) semanticObject); 
 				return; 
-			case 12:
+			case CorePackage.LITERAL_CHARACTER:
 				sequence_LiteralCharacter(context, (LiteralCharacter) semanticObject); 
 				return; 
-			case 13:
+			case CorePackage.LITERAL_DATE:
 				sequence_LiteralDate(context, (LiteralDate) semanticObject); 
 				return; 
-			case 16:
+			case CorePackage.VARIANT:
 				sequence_Variant(context, (Variant) semanticObject); 
 				return; 
-			case 17:
+			case CorePackage.TYPE_SPECIFICATION:
 				sequence_TypeSpecification(context, (TypeSpecification) semanticObject); 
 				return; 
-			case 19:
+			case CorePackage.INTEGER_ATTRIBUTE:
 				sequence_IntegerAttribute(context, (IntegerAttribute) semanticObject); 
 				return; 
-			case 20:
+			case CorePackage.DOUBLE_ATTRIBUTE:
 				sequence_DoubleAttribute(context, (DoubleAttribute) semanticObject); 
 				return; 
-			case 21:
+			case CorePackage.STRING_ATTRIBUTE:
 				sequence_StringAttribute(context, (StringAttribute) semanticObject); 
 				return; 
-			case 22:
+			case CorePackage.BOOLEAN_ATTRIBUTE:
 				sequence_BooleanAttribute(context, (BooleanAttribute) semanticObject); 
 				return; 
-			case 23:
+			case CorePackage.CLASS_ATTRIBUTE:
 				sequence_ClassAttribute(context, (ClassAttribute) semanticObject); 
 				return; 
 			}
 		else if (epackage == e4smPackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
-			case 0:
+			case e4smPackage.COMPONENT:
 				sequence_Component_Impl(context, (Component) semanticObject); 
 				return; 
-			case 1:
+			case e4smPackage.MACHINE_LEARNING_COMPONENT:
 				sequence_MachineLearningComponent(context, (MachineLearningComponent) semanticObject); 
 				return; 
-			case 2:
+			case e4smPackage.CONNECTOR:
 				sequence_Connector_Impl(context, (Connector) semanticObject); 
 				return; 
-			case 3:
+			case e4smPackage.PHYSICAL_CONNECTOR:
 				sequence_PhysicalConnector(context, (PhysicalConnector) semanticObject); 
 				return; 
-			case 4:
+			case e4smPackage.PHYSICAL_COMPONENT:
 				sequence_PhysicalComponent_Impl(context, (PhysicalComponent) semanticObject); 
 				return; 
-			case 5:
+			case e4smPackage.SOFTWARE_COMPONENT:
 				sequence_SoftwareComponent_Impl(context, (SoftwareComponent) semanticObject); 
 				return; 
-			case 6:
+			case e4smPackage.LOGICAL_CONNECTOR:
 				sequence_LogicalConnector(context, (LogicalConnector) semanticObject); 
 				return; 
-			case 7:
+			case e4smPackage.HEURISTIC:
 				sequence_Heuristic(context, (Heuristic) semanticObject); 
 				return; 
-			case 8:
+			case e4smPackage.FUNCTION:
 				sequence_Function(context, (Function) semanticObject); 
 				return; 
-			case 9:
+			case e4smPackage.EXTERNAL_DEPENDENCY:
 				sequence_ExternalDependency(context, (ExternalDependency) semanticObject); 
 				return; 
-			case 10:
+			case e4smPackage.PACKAGE:
 				// Written in full because a bare Package would name java.lang.Package, which every
 				// file imports implicitly.
 				sequence_Package(context, (e4sm.de.metamodel.e4sm.Package) semanticObject); 
 				return; 
-			case 11:
+			case e4smPackage.MODEL:
 				sequence_Model(context, (Model) semanticObject); 
 				return; 
-			case 12:
+			case e4smPackage.ACTOR:
 				sequence_Actor_Impl(context, (Actor) semanticObject); 
 				return; 
-			case 13:
+			case e4smPackage.HUMAN:
 				sequence_Human_Impl(context, (Human) semanticObject); 
 				return; 
-			case 14:
+			case e4smPackage.ROBOT:
 				sequence_Robot(context, (Robot) semanticObject); 
 				return; 
-			case 15:
+			case e4smPackage.SECTOR:
 				sequence_Sector(context, (Sector) semanticObject); 
 				return; 
-			case 16:
+			case e4smPackage.SENSOR:
 				sequence_Sensor(context, (Sensor) semanticObject); 
 				return; 
-			case 17:
+			case e4smPackage.ACTUATOR:
 				sequence_Actuator(context, (Actuator) semanticObject); 
 				return; 
-			case 19:
+			case e4smPackage.INPUT_PIN:
 				sequence_InputPin(context, (InputPin) semanticObject); 
 				return; 
-			case 20:
+			case e4smPackage.OUTPUT_PIN:
 				sequence_OutputPin(context, (OutputPin) semanticObject); 
 				return; 
-			case 21:
+			case e4smPackage.PERSON:
 				sequence_Person(context, (Person) semanticObject); 
 				return; 
-			case 29:
+			case e4smPackage.IMPORT:
 				sequence_Import(context, (Import) semanticObject); 
 				return; 
-			case 30:
+			case e4smPackage.DATA_STORE:
 				sequence_DataStore(context, (DataStore) semanticObject); 
 				return; 
-			case 33:
+			case e4smPackage.ENVIRONMENT:
 				sequence_Environment(context, (Environment) semanticObject); 
 				return; 
-			case 34:
+			case e4smPackage.CLASSIFICATION_CLASS:
 				sequence_ClassificationClass(context, (ClassificationClass) semanticObject); 
 				return; 
-			case 35:
+			case e4smPackage.CLASSIFICATION_CLASS_DISTRIBUTION:
 				sequence_ClassificationClassDistribution(context, (ClassificationClassDistribution) semanticObject); 
 				return; 
-			case 36:
+			case e4smPackage.MULTICLASS_CONFUSION_MATRIX:
 				sequence_MulticlassConfusionMatrix(context, (MulticlassConfusionMatrix) semanticObject); 
 				return; 
-			case 37:
+			case e4smPackage.CONFUSION_MATRIX_ENTRY:
 				sequence_ConfusionMatrixEntry(context, (ConfusionMatrixEntry) semanticObject); 
 				return; 
-			case 38:
+			case e4smPackage.BINARY_CONFUSION_MATRIX:
 				sequence_BinaryConfusionMatrix(context, (BinaryConfusionMatrix) semanticObject); 
 				return; 
-			case 39:
+			case e4smPackage.BINARY_CLASSIFICATION_COMPONENT:
 				sequence_BinaryClassificationComponent(context, (BinaryClassificationComponent) semanticObject); 
 				return; 
-			case 40:
+			case e4smPackage.MULTICLASS_CLASSIFICATION_COMPONENT:
 				sequence_MulticlassClassificationComponent(context, (MulticlassClassificationComponent) semanticObject); 
 				return; 
-			case 42:
+			case e4smPackage.TOKEN_SPECIFICATION:
 				sequence_TokenSpecification(context, (TokenSpecification) semanticObject); 
 				return; 
-			case 45:
+			case e4smPackage.SET:
 				sequence_Set(context, (Set) semanticObject); 
 				return; 
-			case 46:
+			case e4smPackage.SET_VALUE:
 				sequence_SetValue(context, (SetValue) semanticObject); 
 				return; 
-			case 48:
+			case e4smPackage.SECURITY_THREATS_IMPORT:
 				sequence_SecurityThreatsImport(context, (SecurityThreatsImport) semanticObject); 
 				return; 
 			}
@@ -366,73 +360,73 @@ public class E4smSemanticSequencer extends AbstractDelegatingSemanticSequencer {
 			}
 		else if (epackage == ExecutionPackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
-			case 1:
+			case ExecutionPackage.FORK_NODE:
 				sequence_ForkNode(context, (ForkNode) semanticObject); 
 				return; 
-			case 2:
+			case ExecutionPackage.MERGE_NODE:
 				sequence_MergeNode(context, (MergeNode) semanticObject); 
 				return; 
-			case 3:
+			case ExecutionPackage.FLOW:
 				sequence_Flow(context, (Flow) semanticObject); 
 				return; 
-			case 5:
+			case ExecutionPackage.EXECUTION:
 				sequence_Execution(context, (Execution) semanticObject); 
 				return; 
-			case 6:
+			case ExecutionPackage.FLOW_FINAL:
 				sequence_FlowFinal(context, (FlowFinal) semanticObject); 
 				return; 
-			case 11:
+			case ExecutionPackage.ADDITION:
 				sequence_Addition(context, (Addition) semanticObject); 
 				return; 
-			case 12:
+			case ExecutionPackage.MULTIPLICATION:
 				sequence_Multiplication(context, (Multiplication) semanticObject); 
 				return; 
-			case 13:
+			case ExecutionPackage.VARIABLE:
 				sequence_Variable(context, (Variable) semanticObject); 
 				return; 
-			case 14:
+			case ExecutionPackage.CONST:
 				sequence_Const(context, (Const) semanticObject); 
 				return; 
-			case 15:
+			case ExecutionPackage.VARIABLE_REF:
 				sequence_VariableRef(context, (VariableRef) semanticObject); 
 				return; 
-			case 16:
+			case ExecutionPackage.TIME_FUNCTION:
 				sequence_ExeTimeFunction(context, (TimeFunction) semanticObject); 
 				return; 
-			case 18:
+			case ExecutionPackage.ASSIGNMENT:
 				sequence_Assignment(context, (Assignment) semanticObject); 
 				return; 
-			case 19:
+			case ExecutionPackage.ASSIGNABLE_ELEMENT_REFERENCE:
 				sequence_AssignableElementReference(context, (AssignableElementReference) semanticObject); 
 				return; 
-			case 22:
+			case ExecutionPackage.INPUT_PIN_REFERENCE:
 				sequence_InputPinReference(context, (InputPinReference) semanticObject); 
 				return; 
-			case 23:
+			case ExecutionPackage.INPUT_PIN_ATTRIBUTE_REFERENCE:
 				sequence_InputPinAttributeReference(context, (InputPinAttributeReference) semanticObject); 
 				return; 
-			case 24:
+			case ExecutionPackage.PARAMETER_REFERENCE:
 				sequence_ParameterReference(context, (ParameterReference) semanticObject); 
 				return; 
-			case 25:
+			case ExecutionPackage.EXPONENTIATION:
 				sequence_Exponentiation(context, (Exponentiation) semanticObject); 
 				return; 
 			}
 		else if (epackage == SecurityPackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
-			case 0:
+			case SecurityPackage.ASSET_DEFINITION:
 				sequence_AssetDefinition(context, (AssetDefinition) semanticObject); 
 				return; 
-			case 5:
+			case SecurityPackage.CVE:
 				sequence_CVE(context, (CVE) semanticObject); 
 				return; 
-			case 8:
+			case SecurityPackage.SECURITY_SPECIFICATION:
 				sequence_SecuritySpecification(context, (SecuritySpecification) semanticObject); 
 				return; 
-			case 9:
+			case SecurityPackage.KNOWN_SECURITY_THREATS:
 				sequence_KnownSecurityThreats(context, (KnownSecurityThreats) semanticObject); 
 				return; 
-			case 10:
+			case SecurityPackage.ATTACK_SURFACE:
 				sequence_AttackSurface(context, (AttackSurface) semanticObject); 
 				return; 
 			}
