@@ -123,8 +123,8 @@ public class E4smSemanticSequencer extends AbstractDelegatingSemanticSequencer {
 	
 	/**
 	 * Dispatch goes by the object's EPackage first and its classifier ID second, because the same
-	 * ID names different classes in different packages. For example, 3 is ParameterDefinition in
-	 * AnalysisPackage but LiteralNull in CorePackage. Every matched case returns, so only objects
+	 * ID names different classes in different packages. For example, 0 is ParameterDefinition in
+	 * AnalysisPackage but Component in e4smPackage. Every matched case returns, so only objects
 	 * with no matching case reach the diagnostic.
 	 */
 	@Override
