@@ -14,7 +14,6 @@ import java.util.Arrays;
 
 import javax.inject.Inject;
 
-import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.xtext.formatting2.AbstractFormatter2;
 import org.eclipse.xtext.formatting2.IFormattableDocument;
@@ -54,16 +53,13 @@ public class E4smFormatter extends AbstractFormatter2 {
       it_1.indent();
     };
     doc.prepend(this.textRegionExtensions.regionFor(model).keyword("person"), _indent);
-    EList<e4sm.de.metamodel.e4sm.Package> _packages = model.getPackages();
-    for (final e4sm.de.metamodel.e4sm.Package pkg : _packages) {
+    for (final e4sm.de.metamodel.e4sm.Package pkg : model.getPackages()) {
       this.format(pkg, doc);
     }
-    EList<Actor> _actors = model.getActors();
-    for (final Actor actor : _actors) {
+    for (final Actor actor : model.getActors()) {
       this.format(actor, doc);
     }
-    EList<TypeSpecification> _types = model.getTypes();
-    for (final TypeSpecification ts : _types) {
+    for (final TypeSpecification ts : model.getTypes()) {
       this.format(ts, doc);
     }
   }
@@ -74,20 +70,16 @@ public class E4smFormatter extends AbstractFormatter2 {
    * children.
    */
   protected void _format(final e4sm.de.metamodel.e4sm.Package pkg, @Extension final IFormattableDocument doc) {
-    EList<Component> _components = pkg.getComponents();
-    for (final Component component : _components) {
+    for (final Component component : pkg.getComponents()) {
       this.format(component, doc);
     }
-    EList<Connector> _connectors = pkg.getConnectors();
-    for (final Connector connector : _connectors) {
+    for (final Connector connector : pkg.getConnectors()) {
       this.format(connector, doc);
     }
-    EList<Sector> _sectors = pkg.getSectors();
-    for (final Sector sector : _sectors) {
+    for (final Sector sector : pkg.getSectors()) {
       this.format(sector, doc);
     }
-    EList<e4sm.de.metamodel.e4sm.Package> _packages = pkg.getPackages();
-    for (final e4sm.de.metamodel.e4sm.Package subPackage : _packages) {
+    for (final e4sm.de.metamodel.e4sm.Package subPackage : pkg.getPackages()) {
       this.format(subPackage, doc);
     }
     final ISemanticRegion open = this.textRegionExtensions.regionFor(pkg).keyword("{");
@@ -153,37 +145,31 @@ public class E4smFormatter extends AbstractFormatter2 {
     Procedures.Procedure1<IHiddenRegionFormatter> _newLine_9 = it_1 -> {
       it_1.newLine();
     };
-    ISemanticRegion _append = doc.append(this.textRegionExtensions.regionFor(component).keyword("{"), _newLine_9);
+    ISemanticRegion open = doc.append(this.textRegionExtensions.regionFor(component).keyword("{"), _newLine_9);
     Procedures.Procedure1<IHiddenRegionFormatter> _newLine_10 = it_1 -> {
       it_1.newLine();
     };
-    ISemanticRegion _prepend = doc.prepend(this.textRegionExtensions.regionFor(component).keyword("}"), _newLine_10);
+    ISemanticRegion close = doc.prepend(this.textRegionExtensions.regionFor(component).keyword("}"), _newLine_10);
     // append and prepend return the brace regions themselves, so this interior spans exactly the
     // component's own body.
-    doc.interior(_append, _prepend, it_1 -> {
+    doc.interior(open, close, it_1 -> {
       it_1.indent();
     });
-    EList<Pin> _pins = component.getPins();
-    for (final Pin pin : _pins) {
-      {
-        // Each pin and child component is formatted by its own rules first. An extra indent is
-        // then requested on its leading whitespace, on top of the interior indent set above.
-        this.format(pin, doc);
-        Procedures.Procedure1<IHiddenRegionFormatter> _indent = it_1 -> {
-          it_1.indent();
-        };
-        doc.prepend(pin, _indent);
-      }
+    for (final Pin pin : component.getPins()) {
+      // Each pin and child component is formatted by its own rules first. An extra indent is
+      // then requested on its leading whitespace, on top of the interior indent set above.
+      this.format(pin, doc);
+      Procedures.Procedure1<IHiddenRegionFormatter> _indent = it_1 -> {
+        it_1.indent();
+      };
+      doc.prepend(pin, _indent);
     }
-    EList<Component> _components = component.getComponents();
-    for (final Component childComponent : _components) {
-      {
-        this.format(childComponent, doc);
-        Procedures.Procedure1<IHiddenRegionFormatter> _indent_1 = it_1 -> {
-          it_1.indent();
-        };
-        doc.prepend(childComponent, _indent_1);
-      }
+    for (final Component childComponent : component.getComponents()) {
+      this.format(childComponent, doc);
+      Procedures.Procedure1<IHiddenRegionFormatter> _indent_1 = it_1 -> {
+        it_1.indent();
+      };
+      doc.prepend(childComponent, _indent_1);
     }
   }
 
@@ -218,27 +204,27 @@ public class E4smFormatter extends AbstractFormatter2 {
     };
     // prepend returns the keyword region, so the append puts exactly one space after whichever
     // connector keyword is present.
-    ISemanticRegion _prepend = doc.prepend(this.textRegionExtensions.regionFor(connector).keyword("connector"), _newLine);
+    ISemanticRegion connectorKeyword = doc.prepend(this.textRegionExtensions.regionFor(connector).keyword("connector"), _newLine);
     Procedures.Procedure1<IHiddenRegionFormatter> _oneSpace = it_1 -> {
       it_1.oneSpace();
     };
-    doc.append(_prepend, _oneSpace);
+    doc.append(connectorKeyword, _oneSpace);
     Procedures.Procedure1<IHiddenRegionFormatter> _newLine_1 = it_1 -> {
       it_1.newLine();
     };
-    ISemanticRegion _prepend_1 = doc.prepend(this.textRegionExtensions.regionFor(connector).keyword("physicalConnector"), _newLine_1);
+    ISemanticRegion physicalConnectorKeyword = doc.prepend(this.textRegionExtensions.regionFor(connector).keyword("physicalConnector"), _newLine_1);
     Procedures.Procedure1<IHiddenRegionFormatter> _oneSpace_1 = it_1 -> {
       it_1.oneSpace();
     };
-    doc.append(_prepend_1, _oneSpace_1);
+    doc.append(physicalConnectorKeyword, _oneSpace_1);
     Procedures.Procedure1<IHiddenRegionFormatter> _newLine_2 = it_1 -> {
       it_1.newLine();
     };
-    ISemanticRegion _prepend_2 = doc.prepend(this.textRegionExtensions.regionFor(connector).keyword("logicalConnector"), _newLine_2);
+    ISemanticRegion logicalConnectorKeyword = doc.prepend(this.textRegionExtensions.regionFor(connector).keyword("logicalConnector"), _newLine_2);
     Procedures.Procedure1<IHiddenRegionFormatter> _oneSpace_2 = it_1 -> {
       it_1.oneSpace();
     };
-    doc.append(_prepend_2, _oneSpace_2);
+    doc.append(logicalConnectorKeyword, _oneSpace_2);
     Procedures.Procedure1<IHiddenRegionFormatter> _noSpace = it_1 -> {
       it_1.noSpace();
     };
@@ -250,12 +236,12 @@ public class E4smFormatter extends AbstractFormatter2 {
     Procedures.Procedure1<IHiddenRegionFormatter> _newLine = it_1 -> {
       it_1.newLine();
     };
-    ISemanticRegion _prepend = doc.prepend(this.textRegionExtensions.regionFor(person).keyword("person"), _newLine);
+    ISemanticRegion personKeyword = doc.prepend(this.textRegionExtensions.regionFor(person).keyword("person"), _newLine);
     Procedures.Procedure1<IHiddenRegionFormatter> _oneSpace = it_1 -> {
       it_1.oneSpace();
     };
     // One space after "person", and no comma has a space on either side.
-    doc.append(_prepend, _oneSpace);
+    doc.append(personKeyword, _oneSpace);
     Procedures.Procedure1<IHiddenRegionFormatter> _noSpace = it_1 -> {
       it_1.noSpace();
     };
@@ -304,9 +290,7 @@ public class E4smFormatter extends AbstractFormatter2 {
     final ISemanticRegion close = this.textRegionExtensions.regionFor(typeSpec).keyword("}");
     // Braces are broken onto separate lines and the body indented only when there are attributes.
     // A type without attributes leaves its braces as written.
-    boolean _isEmpty = typeSpec.getAttributes().isEmpty();
-    boolean _not = (!_isEmpty);
-    if (_not) {
+    if (!typeSpec.getAttributes().isEmpty()) {
       Procedures.Procedure1<IHiddenRegionFormatter> _newLine_1 = it_1 -> {
         it_1.newLine();
       };
@@ -328,43 +312,43 @@ public class E4smFormatter extends AbstractFormatter2 {
    * this class does not declare. A null argument is routed to the Void overload, so null never
    * reaches the final else.
    */
-  public void format(final Object typeSpec, final IFormattableDocument doc) {
-    if (typeSpec instanceof Person) {
-      _format((Person)typeSpec, doc);
+  public void format(final Object object, final IFormattableDocument doc) {
+    if (object instanceof Person) {
+      _format((Person)object, doc);
       return;
-    } else if (typeSpec instanceof Pin) {
-      _format((Pin)typeSpec, doc);
+    } else if (object instanceof Pin) {
+      _format((Pin)object, doc);
       return;
-    } else if (typeSpec instanceof Component) {
-      _format((Component)typeSpec, doc);
+    } else if (object instanceof Component) {
+      _format((Component)object, doc);
       return;
-    } else if (typeSpec instanceof Connector) {
-      _format((Connector)typeSpec, doc);
+    } else if (object instanceof Connector) {
+      _format((Connector)object, doc);
       return;
-    } else if (typeSpec instanceof Model) {
-      _format((Model)typeSpec, doc);
+    } else if (object instanceof Model) {
+      _format((Model)object, doc);
       return;
-    } else if (typeSpec instanceof e4sm.de.metamodel.e4sm.Package) {
-      _format((e4sm.de.metamodel.e4sm.Package)typeSpec, doc);
+    } else if (object instanceof e4sm.de.metamodel.e4sm.Package) {
+      _format((e4sm.de.metamodel.e4sm.Package)object, doc);
       return;
-    } else if (typeSpec instanceof TypeSpecification) {
-      _format((TypeSpecification)typeSpec, doc);
+    } else if (object instanceof TypeSpecification) {
+      _format((TypeSpecification)object, doc);
       return;
-    } else if (typeSpec instanceof XtextResource) {
-      _format((XtextResource)typeSpec, doc);
+    } else if (object instanceof XtextResource) {
+      _format((XtextResource)object, doc);
       return;
-    } else if (typeSpec instanceof EObject) {
-      _format((EObject)typeSpec, doc);
+    } else if (object instanceof EObject) {
+      _format((EObject)object, doc);
       return;
-    } else if (typeSpec == null) {
+    } else if (object == null) {
       _format((Void)null, doc);
       return;
-    } else if (typeSpec != null) {
-      _format(typeSpec, doc);
+    } else if (object != null) {
+      _format(object, doc);
       return;
     } else {
       throw new IllegalArgumentException("Unhandled parameter types: " +
-        Arrays.<Object>asList(typeSpec, doc).toString());
+        Arrays.<Object>asList(object, doc).toString());
     }
   }
 }
